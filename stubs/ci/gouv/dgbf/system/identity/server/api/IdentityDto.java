@@ -1,0 +1,15 @@
+// Stand-in for the identity server's identity.
+package ci.gouv.dgbf.system.identity.server.api;
+
+import lombok.Data;
+
+@Data
+public class IdentityDto {
+
+	String identifier;
+	String firstName;
+	String lastNames;
+	String emailAddress;
+	String registrationNumber;
+	String administrativeUnitIdentifier;
+}
