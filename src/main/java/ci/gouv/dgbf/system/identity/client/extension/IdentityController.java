@@ -8,7 +8,6 @@ import ci.gouv.dgbf.extension.server.service.api.request.ProjectionDto;
 import ci.gouv.dgbf.system.budgetaryclassification.server.api.AdministrativeUnitClient;
 import ci.gouv.dgbf.system.identity.server.api.IdentityClient;
 import ci.gouv.dgbf.system.identity.server.api.IdentityDto;
-import ci.gouv.dgbf.system.identity.server.api.IdentityFilter;
 import ci.gouv.dgbf.system.identity.server.api.IdentityService;
 
 import jakarta.enterprise.context.Dependent;
@@ -80,9 +79,8 @@ public class IdentityController extends AbstractController {
 		});
 
 		administrativeUnitSelectOneMenu = new SelectOneMenuString();
-		// The cast assumes the filter controller's filter is an IdentityFilter; each selection
-		// overwrites its administrative unit identifier.
-		administrativeUnitSelectOneMenu.addValueConsumer(value -> ((IdentityFilter)filterController.getFilter()).setAdministrativeUnitIdentifier((value)));
+		// Each selection overwrites the filter's administrative unit identifier.
+		administrativeUnitSelectOneMenu.addValueConsumer(value -> filterController.getFilter().setAdministrativeUnitIdentifier(value));
 		administrativeUnitSelectOneMenu.outputLabel().setValue("Unité administrative");
 		// Choices are fetched once, at construction. Each label joins code and name, e.g. code
 		// "A1" and name "Budget" give "A1 Budget".
